@@ -1,0 +1,32 @@
+package com.obvotix.lepin.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.obvotix.lepin.mvp.contract.SetContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SetModel extends BaseModel implements SetContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SetModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first. After that, mGson and mApplication are null.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
