@@ -28,7 +28,7 @@ public class Constants {
     public static final String UPLOAD_PATH = "/lepin";
 
     public static String getDomain(){
-        return "https://api.shop.example";
+        return System.getProperty("lepin.domain", "https://api.shop.example");
     }
 
     /**

@@ -2,15 +2,18 @@ package com.obvotix.lepin.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 public interface ResetPasswordContract {
     interface View extends IView {
         void resetSuccess();
     }
 
-    /**
-     * The Model adds no methods; only the View defines a callback.
-     */
     interface Model extends IModel {
+        Observable<BaseResponse> resetPassword(Map<String, String> map);
     }
 }

@@ -7,6 +7,7 @@ import com.obvotix.lepin.mvp.model.api.entity.PostListBean;
 
 import io.reactivex.Observable;
 
+import java.util.List;
 import java.util.Map;
 
 public interface SearchContract {
@@ -22,6 +23,8 @@ public interface SearchContract {
 
         void notMoreData();
         void notData();
+
+        void setHot(List<String> hot);
     }
 
     interface Model extends IModel {
@@ -30,5 +33,7 @@ public interface SearchContract {
          * BaseResponse.
          */
         Observable<BaseResponse<PostListBean>> getData(Map<String, String> params);
+
+        Observable<BaseResponse<List<String>>> getHot(Map<String, String> params);
     }
 }

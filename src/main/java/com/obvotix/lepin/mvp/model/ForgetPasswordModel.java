@@ -14,6 +14,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 
 @ActivityScope
@@ -45,6 +47,17 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
                     });
     }
 
+
+    @Override
+    public Observable<BaseResponse> forgetPassword(Map<String, String> map) {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class).forgetPassword(map))
+                .flatMap(new Function<Observable<BaseResponse>, ObservableSource<BaseResponse>>() {
+                    @Override
+                    public ObservableSource<BaseResponse> apply(Observable<BaseResponse> observable) throws Exception {
+                        return observable;
+                    }
+                });
+    }
 
     /**
      * Clears the injected references on destroy. Both fields read null after this.

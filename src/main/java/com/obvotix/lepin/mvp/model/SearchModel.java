@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -39,6 +40,11 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 return o;
             }
         });
+    }
+
+    @Override
+    public Observable<BaseResponse<List<String>>> getHot(Map<String, String> params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHot(params);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.obvotix.lepin.app.widget.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

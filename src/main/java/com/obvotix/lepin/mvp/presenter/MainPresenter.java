@@ -1,0 +1,99 @@
+package com.obvotix.lepin.mvp.presenter;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.app.Constants;
+import com.obvotix.lepin.app.EventBusTags;
+import com.obvotix.lepin.mvp.contract.MainContract;
+import com.obvotix.lepin.mvp.event.LocationChangeEvent;
+import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
+
+@ActivityScope
+public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> {
+    private final RxErrorHandler mErrorHandler;
+    private final Geocoder mGeocoder;
+
+    @Inject
+    public MainPresenter(MainContract.Model model, MainContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+        this.mGeocoder = new Geocoder(rootView.getActivity().getApplicationContext(), Locale.CHINA);
+    }
+
+    public void alive() {
+        mModel.alive(new HashMap<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        if ("200".equals(response.getCode())) mRootView.aliveSuccess();
+                        else mRootView.showMessage(response.getMsg());
+                    }
+                });
+    }
+
+    public void openPicture() {
+        mRootView.getRxPermissions()
+                .request(Manifest.permission.CAMERA)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(granted -> {
+                    if (granted) mRootView.openPictureSuccessful();
+                    else mRootView.showMessage("未获得相机权限，无法扫码");
+                });
+    }
+
+    public void getLocation() {
+        Context context = mRootView.getActivity().getApplicationContext();
+        Observable.fromCallable(() -> findCity(context))
+                .onErrorReturnItem("")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(city -> {
+                    if (!city.isEmpty()) Constants.saveLocation(context, city);
+                    String location = Constants.getLocation(context);
+                    if (!location.isEmpty()) {
+                        EventBus.getDefault().post(new LocationChangeEvent().setT(location, false), EventBusTags.tag_location_change);
+                    }
+                });
+    }
+
+    private String findCity(Context context) throws IOException {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location last = null;
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (last == null || location.getTime() > last.getTime())) last = location;
+        }
+        if (last == null) return "";
+        List<Address> addresses = mGeocoder.getFromLocation(last.getLatitude(), last.getLongitude(), 1);
+        String city = addresses == null || addresses.isEmpty() ? null : addresses.get(0).getLocality();
+        return city == null ? "" : city;
+    }
+}

@@ -1,0 +1,43 @@
+package com.obvotix.lepin.mvp.presenter;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.mvp.contract.MineContract;
+import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
+import com.obvotix.lepin.mvp.model.api.entity.UserBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@FragmentScope
+public class MinePresenter extends BasePresenter<MineContract.Model, MineContract.View> {
+    private final RxErrorHandler mErrorHandler;
+
+    @Inject
+    public MinePresenter(MineContract.Model model, MineContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void getUserInfo() {
+        mModel.getUserInfo(new HashMap<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<UserBean> response) {
+                        if ("200".equals(response.getCode())) mRootView.getUserSuccess(response.getData());
+                        else mRootView.showMessage(response.getMsg());
+                    }
+                });
+    }
+}

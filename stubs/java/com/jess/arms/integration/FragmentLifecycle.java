@@ -1,0 +1,86 @@
+// Stands in for MVPArms' FragmentLifecycle: injects, registers EventBus and feeds RxLifecycle for every fragment.
+package com.jess.arms.integration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import org.simple.eventbus.EventBus;
+
+public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
+    private final AppComponent mAppComponent;
+
+    public FragmentLifecycle(AppComponent appComponent) {
+        mAppComponent = appComponent;
+    }
+
+    @Override
+    public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+        if (f instanceof IFragment) {
+            IFragment fragment = (IFragment) f;
+            fragment.setupFragmentComponent(mAppComponent);
+            if (fragment.useEventBus()) EventBus.getDefault().register(f);
+        }
+        emit(f, FragmentEvent.ATTACH);
+    }
+
+    @Override
+    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        emit(f, FragmentEvent.CREATE);
+    }
+
+    @Override
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        emit(f, FragmentEvent.CREATE_VIEW);
+    }
+
+    @Override
+    public void onFragmentStarted(FragmentManager fm, Fragment f) {
+        emit(f, FragmentEvent.START);
+    }
+
+    @Override
+    public void onFragmentResumed(FragmentManager fm, Fragment f) {
+        emit(f, FragmentEvent.RESUME);
+    }
+
+    @Override
+    public void onFragmentPaused(FragmentManager fm, Fragment f) {
+        emit(f, FragmentEvent.PAUSE);
+    }
+
+    @Override
+    public void onFragmentStopped(FragmentManager fm, Fragment f) {
+        emit(f, FragmentEvent.STOP);
+    }
+
+    @Override
+    public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+        emit(f, FragmentEvent.DESTROY_VIEW);
+    }
+
+    @Override
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+        if (f instanceof IFragment && ((IFragment) f).useEventBus()) EventBus.getDefault().unregister(f);
+        emit(f, FragmentEvent.DESTROY);
+    }
+
+    @Override
+    public void onFragmentDetached(FragmentManager fm, Fragment f) {
+        emit(f, FragmentEvent.DETACH);
+    }
+
+    private static void emit(Fragment fragment, FragmentEvent event) {
+        if (fragment instanceof FragmentLifecycleable) {
+            ((FragmentLifecycleable) fragment).provideLifecycleSubject().onNext(event);
+        }
+    }
+}

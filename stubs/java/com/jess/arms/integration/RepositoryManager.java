@@ -1,0 +1,26 @@
+// Stands in for MVPArms' RepositoryManager: creates each Retrofit service once and keeps it.
+package com.jess.arms.integration;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+public class RepositoryManager implements IRepositoryManager {
+    private final Retrofit mRetrofit;
+    private final Map<Class<?>, Object> mServices = new HashMap<>();
+
+    public RepositoryManager(Retrofit retrofit) {
+        mRetrofit = retrofit;
+    }
+
+    @Override
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
+        Object instance = mServices.get(service);
+        if (instance == null) {
+            instance = mRetrofit.create(service);
+            mServices.put(service, instance);
+        }
+        return service.cast(instance);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for MVPArms' IPresenter.
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onStart();
+
+    void onDestroy();
+}
