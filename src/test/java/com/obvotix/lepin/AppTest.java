@@ -125,17 +125,40 @@ public abstract class AppTest {
         await("toast " + text, () -> text.equals(toast()));
     }
 
+    /** What the server has written to its log so far. */
+    protected static String logText() {
+        synchronized (log) {
+            return log.toString(java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** The last SMS code the server wrote to its log for this phone. */
     protected static String smsCode(String phone) {
-        String text;
-        synchronized (log) {
-            text = log.toString(java.nio.charset.StandardCharsets.UTF_8);
-        }
-        Matcher m = Pattern.compile("\\[SMS] " + phone + " 验证码 (\\d+)").matcher(text);
+        Matcher m = Pattern.compile("\\[SMS] " + phone + " 验证码 (\\d+)").matcher(logText());
         String code = null;
         while (m.find()) code = m.group(1);
         assertNotNull("no code sent to " + phone, code);
         return code;
+    }
+
+    /** The first visible view under root that shows exactly this text. */
+    protected static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static void click(View root, String text) {
+        TextView view = withText(root, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        idle();
     }
 
     /** Every visible text under the view, in layout order. */

@@ -76,8 +76,8 @@ public class MineCollectPresenter extends BasePresenter<MineCollectContract.Mode
 
     public void setCollect(String id) {
         Map<String, String> params = new HashMap<>();
-        params.put("job_id", id);
-        params.put("collect", "0");
+        params.put("id", id);
+        params.put("type", "0");
         mModel.setCollect(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

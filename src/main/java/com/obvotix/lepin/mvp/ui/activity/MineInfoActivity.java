@@ -15,7 +15,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.obvotix.lepin.R;
 import com.obvotix.lepin.app.base.MyBaseActivity;
-import com.obvotix.lepin.app.utils.StringUtils;
 import com.obvotix.lepin.app.utils.ToastUtils;
 import com.obvotix.lepin.di.component.DaggerMineInfoComponent;
 import com.obvotix.lepin.mvp.contract.MineInfoContract;
@@ -76,12 +75,7 @@ public class MineInfoActivity extends MyBaseActivity<MineInfoPresenter> implemen
 
     @OnClick(R.id.bt_submit)
     public void onViewClicked() {
-        String username = etMineUsername.getText().toString();
-        if (StringUtils.isEmpty(username)) {
-            showMessage("请输入用户名");
-            return;
-        }
-        mPresenter.changeUserInfo(username, etMineSign.getText().toString(),
+        mPresenter.changeUserInfo(etMineUsername.getText().toString(), etMineSign.getText().toString(),
                 etMinePhone.getText().toString(), etMineEmail.getText().toString());
     }
 

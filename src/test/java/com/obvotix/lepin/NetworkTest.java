@@ -1,0 +1,104 @@
+package com.obvotix.lepin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonParseException;
+import com.obvotix.lepin.app.Constants;
+import com.obvotix.lepin.app.config.ResponseErrorListenerImpl;
+import com.obvotix.lepin.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+public class NetworkTest extends AppTest {
+
+    @Test
+    public void staleTokenIsClearedAndTheRequestSentAgain() {
+        Context app = RuntimeEnvironment.getApplication();
+        Constants.saveUserToken(app, "stale-token");
+        Constants.saveUserUid(app, "42");
+        int before = count("/api/user/info");
+        MainActivity main = start(true);
+        ((ViewGroup) main.findViewById(R.id.commontab_layout)).getChildAt(3).performClick();
+        await("token cleared", () -> Constants.getUserToken(app).isEmpty());
+        assertEquals("", Constants.getUserUid(app));
+        await("request sent again", () -> count("/api/user/info") == before + 2);
+    }
+
+    @Test
+    public void eachFailureShowsItsText() {
+        Context app = RuntimeEnvironment.getApplication();
+        ResponseErrorListenerImpl listener = new ResponseErrorListenerImpl();
+        Object[][] cases = {
+                {new UnknownHostException(), R.string.string_network_unusable},
+                {new SocketTimeoutException(), R.string.string_network_timeout},
+                {http(500), R.string.string_server_error},
+                {http(404), R.string.string_request_address_error},
+                {http(403), R.string.string_server_turn_down},
+                {http(307), R.string.string_request_redirect},
+                {new JsonParseException("bad"), R.string.string_analysis_error},
+                {new IllegalStateException(), R.string.string_unknown_error},
+        };
+        for (Object[] c : cases) {
+            listener.handleResponseError(app, (Throwable) c[0]);
+            idle();
+            assertEquals(app.getString((Integer) c[1]), toast());
+        }
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        listener.handleResponseError(app, new SocketTimeoutException());
+        idle();
+        assertEquals(app.getString(R.string.string_network_error), toast());
+    }
+
+    @Test
+    public void everyFormRequestCarriesTheCommonFieldsAndHeaders() {
+        Context app = RuntimeEnvironment.getApplication();
+        Constants.saveLocation(app, "广州");
+        Constants.saveLanguageCode(app, 2);
+        int before = count("/api/home/list");
+        start(true);
+        await("home list requested", () -> count("/api/home/list") > before);
+        Matcher line = Pattern.compile("\\[backend] /api/home/list \\{(.*)} (\\S+) ->").matcher(logText());
+        String fields = null, language = null;
+        while (line.find()) {
+            fields = line.group(1);
+            language = line.group(2);
+        }
+        for (String name : new String[]{"app_name=com.obvotix.lepin", "channel=", "did=", "app_version_name=", "city=广州"}) {
+            assertTrue(name + " in " + fields, fields.contains(name));
+        }
+        assertEquals("en-us", language);
+    }
+
+    private static HttpException http(int code) {
+        okhttp3.Response raw = new okhttp3.Response.Builder().code(code).message("HTTP " + code)
+                .protocol(Protocol.HTTP_1_1).request(new Request.Builder().url("http://127.0.0.1/").build()).build();
+        return new HttpException(Response.error(ResponseBody.create(MediaType.get("text/plain"), ""), raw));
+    }
+
+    private static int count(String path) {
+        Matcher m = Pattern.compile("\\[backend] " + Pattern.quote(path) + " ").matcher(logText());
+        int n = 0;
+        while (m.find()) n++;
+        return n;
+    }
+}
