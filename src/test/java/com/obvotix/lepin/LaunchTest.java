@@ -15,8 +15,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.text.Spanned;
+import android.view.ViewGroup;
 import android.text.style.URLSpan;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.mvp.ui.activity.FlashActivity;
@@ -48,16 +51,26 @@ public class LaunchTest extends AppTest {
         }
     }
 
+    /** Also the README's start command: prints what each screen of the start shows. */
     @Test
     public void grantedLaunchOpensMainAfterThreeSeconds() {
+        Constants.saveLocation(RuntimeEnvironment.getApplication(), "北京");
         MainActivity main = start(true);
-        System.out.println("MainActivity shows " + texts(main.getWindow().getDecorView()));
+        ViewGroup tabs = main.findViewById(R.id.commontab_layout);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            idle();
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                if (page.isResumed() && page.getView() != null) System.out.println("MainActivity, tab " + i + ": " + texts(page.getView()));
+            }
+        }
         assertTrue(main.findViewById(R.id.main_vp).isShown());
     }
 
     @Test
     public void deniedLaunchWarnsAndStillOpensMain() {
         FlashActivity flash = launch(FlashActivity.class, null);
+        System.out.println("FlashActivity: " + texts(flash.getWindow().getDecorView()));
         ShadowActivity.PermissionsRequest request = shadowOf(flash).getLastRequestedPermission();
         shadowOf(flash).getNextStartedActivity();
         int[] denied = new int[request.requestedPermissions.length];
