@@ -13,13 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obvotix.lepin.app.Constants;
+import com.obvotix.lepin.app.utils.AppUtil;
 import com.obvotix.lepin.mvp.ui.activity.FlashActivity;
 import com.obvotix.lepin.mvp.ui.activity.MainActivity;
 
 import backend.BackendServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +74,12 @@ public abstract class AppTest {
             server = BackendServer.start(0);
         }
         System.setProperty("lepin.domain", "http://127.0.0.1:" + server.port());
+    }
+
+    /** The double-tap guard keeps its last tap in statics, timed by an earlier test's clock. */
+    @Before
+    public void forgetLastTap() {
+        AppUtil.isFastDoubleClick(new View(RuntimeEnvironment.getApplication()));
     }
 
     /** Destroys what the test started, so no screen of it stays subscribed to the EventBus. */
@@ -159,9 +169,16 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Clicks the nearest clickable view around the text, scrolling a list until the text is shown. */
     protected static void click(View root, String text) {
-        TextView view = withText(root, text);
+        for (int i = 0; withText(root, text) == null && root instanceof RecyclerView
+                && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) root).scrollToPosition(i);
+            idle();
+        }
+        View view = withText(root, text);
         assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
     }

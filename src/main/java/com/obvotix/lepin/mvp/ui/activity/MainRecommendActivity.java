@@ -154,6 +154,7 @@ public class MainRecommendActivity extends MyBaseActivity<MainRecommendPresenter
         if (mPostAdapter.getFooterLayoutCount() > 0) {
             mPostAdapter.removeFooterView(emptyView);
         }
+        refreshLayout.setEnableLoadMore(true);
         mPresenter.getData(true, type, mPostAdapter);
     }
 

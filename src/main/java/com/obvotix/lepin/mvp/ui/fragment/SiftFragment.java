@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obvotix.lepin.R;
 import com.obvotix.lepin.app.Constants;
+import com.obvotix.lepin.app.EventBusTags;
 import com.obvotix.lepin.app.MyApp;
 import com.obvotix.lepin.app.base.MyBaseFragment;
 import com.obvotix.lepin.app.utils.ScreenSizeUtil;
@@ -36,6 +37,7 @@ import com.obvotix.lepin.app.utils.ToastUtils;
 import com.obvotix.lepin.di.component.DaggerSiftComponent;
 import com.obvotix.lepin.mvp.contract.SiftContract;
 import com.obvotix.lepin.mvp.event.BaseEvent;
+import com.obvotix.lepin.mvp.event.LocationChangeEvent;
 import com.obvotix.lepin.mvp.model.api.entity.HomeSiftBean;
 import com.obvotix.lepin.mvp.model.api.entity.PostBean;
 import com.obvotix.lepin.mvp.model.api.entity.SiftQuickMultipleEntity;
@@ -217,6 +219,11 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
         }
 
     }
+    @Subscriber(tag = EventBusTags.tag_location_change)
+    public void locationChange(LocationChangeEvent event) {
+        refreshData(null);
+    }
+
     @Override
     public void lazyLoadData() {
         super.lazyLoadData();
