@@ -3,7 +3,6 @@ package com.obvotix.lepin.mvp.contract;
 import android.content.Context;
 
 import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.IView;
 import com.obvotix.lepin.mvp.model.api.entity.BannerBean;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.MainPostBean;
@@ -17,7 +16,7 @@ public interface HomeContract {
     /**
      * Refresh and load-more each have their own finish and fail callbacks.
      */
-    interface View extends IView {
+    interface View extends PageContract.View {
         void finishRefresh();
 
         void loadMoreFail();

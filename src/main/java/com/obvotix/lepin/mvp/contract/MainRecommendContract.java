@@ -1,7 +1,6 @@
 package com.obvotix.lepin.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.IView;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.PostListBean;
 
@@ -10,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public interface MainRecommendContract {
-    interface View extends IView {
+    interface View extends PageContract.View {
         void loadMoreFail();
 
         void refreshFail();

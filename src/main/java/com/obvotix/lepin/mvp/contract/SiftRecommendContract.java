@@ -1,7 +1,6 @@
 package com.obvotix.lepin.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
-import com.jess.arms.mvp.IView;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.PostListBean;
 
@@ -13,7 +12,7 @@ public interface SiftRecommendContract {
     /**
      * Same callback set as MySendContract.View and SearchContract.View.
      */
-    interface View extends IView {
+    interface View extends PageContract.View {
         void loadMoreFail();
 
         void refreshFail();
