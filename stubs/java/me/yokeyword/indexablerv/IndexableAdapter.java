@@ -19,7 +19,6 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
     private static final int TYPE_TITLE = 0;
     private static final int TYPE_CONTENT = 1;
 
-    private final List<SimpleHeaderAdapter<T>> headers = new ArrayList<>();
     private List<T> datas = new ArrayList<>();
     /**
      * A String is a title row, anything else an entity row.
@@ -45,17 +44,8 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
         this.onItemContentClickListener = listener;
     }
 
-    void addHeader(SimpleHeaderAdapter<T> header) {
-        headers.add(header);
-        buildRows();
-    }
-
     private void buildRows() {
         rows.clear();
-        for (SimpleHeaderAdapter<T> header : headers) {
-            rows.add(header.indexTitle);
-            rows.addAll(header.datas);
-        }
         List<T> sorted = new ArrayList<>(datas);
         for (T entity : sorted) entity.setFieldPinyinIndexBy(sortText(entity));
         Collections.sort(sorted, (a, b) -> sortKey(a).compareTo(sortKey(b)));
@@ -118,7 +108,7 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
     }
 
     /**
-     * originalPosition is the entity's index in the list given to setDatas (-1 for header items),
+     * originalPosition is the entity's index in the list given to setDatas,
      * currentPosition its row in the shown list.
      */
     public interface OnItemContentClickListener<T> {

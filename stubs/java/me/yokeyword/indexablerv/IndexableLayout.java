@@ -23,8 +23,4 @@ public class IndexableLayout extends FrameLayout {
     public <T extends IndexableEntity> void setAdapter(IndexableAdapter<T> adapter) {
         recyclerView.setAdapter(adapter.recyclerAdapter);
     }
-
-    public <T extends IndexableEntity> void addHeaderAdapter(SimpleHeaderAdapter<T> header) {
-        header.adapter.addHeader(header);
-    }
 }
