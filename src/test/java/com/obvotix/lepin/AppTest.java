@@ -147,6 +147,14 @@ public abstract class AppTest {
         }
     }
 
+    /** The form fields and the Access-language header of the last request to the path. */
+    protected static String[] lastRequest(String path) {
+        Matcher line = Pattern.compile("\\[backend] " + Pattern.quote(path) + " \\{(.*)} (\\S*) ->").matcher(logText());
+        String[] request = null;
+        while (line.find()) request = new String[]{line.group(1), line.group(2)};
+        return request;
+    }
+
     /** The last SMS code the server wrote to its log for this phone. */
     protected static String smsCode(String phone) {
         Matcher m = Pattern.compile("\\[SMS] " + phone + " 验证码 (\\d+)").matcher(logText());

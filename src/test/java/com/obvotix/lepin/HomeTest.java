@@ -178,7 +178,7 @@ public class HomeTest extends AppTest {
 
         assertEquals("finishRefresh", pull(layout, false, reply("200", 10)));
         assertEquals(10, titles(list).size());
-        assertEquals("北京 2 1 10", String.join(" ", asked.get(0).get("city"), asked.get(0).get("type"), asked.get(0).get("page"), asked.get(0).get("limit")));
+        assertEquals("2 1 10", String.join(" ", asked.get(0).get("type"), asked.get(0).get("page"), asked.get(0).get("limit")));
         assertEquals("loadMoreFail", pull(layout, true, Observable.error(new IOException("offline"))));
         assertEquals("finishLoadMore", pull(layout, true, reply("200", 10)));
         assertEquals("notMoreData", pull(layout, true, reply("200", 3)));

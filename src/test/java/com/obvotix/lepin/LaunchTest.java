@@ -115,18 +115,40 @@ public class LaunchTest extends AppTest {
     @Config(shadows = ShanghaiGeocoder.class)
     public void deviceLocationChoosesTheCity() {
         Context app = RuntimeEnvironment.getApplication();
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.23);
-        location.setLongitude(121.47);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        LocationManager manager = gpsOnly(app);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, shanghai());
 
         MainActivity main = start(true);
         await("city saved", () -> "上海".equals(Constants.getLocation(app)));
         TextView city = main.findViewById(R.id.tv_home_location);
         await("home shows the city", () -> "上海".equals(city.getText().toString()));
+    }
+
+    @Test
+    @Config(shadows = ShanghaiGeocoder.class)
+    public void withNoCachedFixTheAppAsksForOne() {
+        Context app = RuntimeEnvironment.getApplication();
+        LocationManager manager = gpsOnly(app);
+        start(true);
+        await("a fix asked for", () -> !shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        shadowOf(manager).simulateLocation(shanghai());
+        await("city saved", () -> "上海".equals(Constants.getLocation(app)));
+        await("home loads the city", () -> lastRequest("/api/home/list")[0].contains("city=上海"));
+    }
+
+    private static LocationManager gpsOnly(Context app) {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        return manager;
+    }
+
+    private static Location shanghai() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(31.23);
+        location.setLongitude(121.47);
+        location.setTime(System.currentTimeMillis());
+        return location;
     }
 
     private static CharSequence findSpanned(Dialog dialog) {

@@ -50,6 +50,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -313,6 +314,7 @@ public class MineTest extends AppTest {
         assertTrue(main.isFinishing() && set.isFinishing());
         main = next(set, MainActivity.class);
         assertEquals(Locale.ENGLISH, main.getApplicationContext().getResources().getConfiguration().locale);
+        assertEquals(Arrays.asList("Home", "Featured", "Messages", "Me"), texts(main.findViewById(R.id.commontab_layout)));
         tab(3);
         tap(open(main, R.id.tv_mine_set, SetActivity.class).findViewById(R.id.tv_set_language));
         assertEquals(2, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonParseException;
 import com.obvotix.lepin.app.Constants;
@@ -41,6 +42,11 @@ public class NetworkTest extends AppTest {
         await("token cleared", () -> Constants.getUserToken(app).isEmpty());
         assertEquals("", Constants.getUserUid(app));
         await("request sent again", () -> count("/api/user/info") == before + 2);
+        String[] resent = lastRequest("/api/user/info");
+        assertTrue(resent[0], resent[0].contains("app_name=com.obvotix.lepin") && !resent[0].contains("token="));
+        assertEquals("zh-cn", resent[1]);
+        TextView name = main.findViewById(R.id.tv_mine_name);
+        await("logged-out head", () -> "登录/注册".equals(name.getText().toString()));
     }
 
     @Test
@@ -77,16 +83,12 @@ public class NetworkTest extends AppTest {
         int before = count("/api/home/list");
         start(true);
         await("home list requested", () -> count("/api/home/list") > before);
-        Matcher line = Pattern.compile("\\[backend] /api/home/list \\{(.*)} (\\S+) ->").matcher(logText());
-        String fields = null, language = null;
-        while (line.find()) {
-            fields = line.group(1);
-            language = line.group(2);
-        }
+        String[] request = lastRequest("/api/home/list");
+        String fields = request[0];
         for (String name : new String[]{"app_name=com.obvotix.lepin", "channel=", "did=", "app_version_name=", "city=广州"}) {
             assertTrue(name + " in " + fields, fields.contains(name));
         }
-        assertEquals("en-us", language);
+        assertEquals("en-us", request[1]);
     }
 
     private static HttpException http(int code) {

@@ -50,13 +50,12 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             //这里可以比客户端提前一步拿到服务器返回的结果,可以做一些操作,比如token超时,重新获取
             BaseResponse baseResponse = new Gson().fromJson(httpResult, BaseResponse.class);
             // Code "300" with this exact message clears the stored uid and token, then sends the
-            // request again. On IOException it falls through to the rebuilt original response.
+            // request again, with the common fields and headers. On IOException it falls through to the rebuilt original response.
             if ("300".equals(baseResponse.getCode()) && baseResponse.getMsg().equals("token错误")){
                 Constants.saveUserUid(MyApp.getApp(),"");
                 Constants.saveUserToken(MyApp.getApp(),"");
                 try {
-                    Request.Builder builder = chain.request().newBuilder();
-                    return chain.proceed(builder.build());
+                    return chain.proceed(onHttpRequestBefore(chain, chain.request()));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -14,6 +14,8 @@ public interface MineContract {
 
         void getUserSuccess(UserBean info);
 
+        void showLoggedOut();
+
     }
 
     interface Model extends IModel {

@@ -1,7 +1,6 @@
 package com.obvotix.lepin.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.mvp.contract.HomeContract;
 import com.obvotix.lepin.mvp.ui.adapter.PostAdapter;
 
@@ -22,7 +21,6 @@ public class HomePresenter extends PagePresenter<HomeContract.Model, HomeContrac
 
     public void getHomeData(boolean refresh, PostAdapter adapter) {
         Map<String, String> params = new HashMap<>();
-        params.put("city", Constants.getLocation(mRootView.getContext()));
         loadPage(refresh, params, mModel::getHomeData, data -> {
             if (refresh) {
                 mRootView.setBanner(data.getBanner());

@@ -3,9 +3,12 @@ package com.obvotix.lepin.mvp.presenter;
 import android.Manifest;
 import android.content.Context;
 import android.location.Address;
+import android.location.Criteria;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
@@ -24,6 +27,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -84,16 +89,36 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 });
     }
 
-    private String findCity(Context context) throws IOException {
+    private String findCity(Context context) throws IOException, InterruptedException {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location last = null;
         for (String provider : manager.getProviders(true)) {
             Location location = manager.getLastKnownLocation(provider);
             if (location != null && (last == null || location.getTime() > last.getTime())) last = location;
         }
+        if (last == null) last = freshFix(manager);
         if (last == null) return "";
         List<Address> addresses = mGeocoder.getFromLocation(last.getLatitude(), last.getLongitude(), 1);
         String city = addresses == null || addresses.isEmpty() ? null : addresses.get(0).getLocality();
         return city == null ? "" : city;
+    }
+
+    /** With no fix cached, asks the best enabled provider for one and waits for it. */
+    private Location freshFix(LocationManager manager) throws InterruptedException {
+        String provider = manager.getBestProvider(new Criteria(), true);
+        if (provider == null) return null;
+        Location[] fix = new Location[1];
+        CountDownLatch got = new CountDownLatch(1);
+        LocationListener listener = location -> {
+            fix[0] = location;
+            got.countDown();
+        };
+        manager.requestSingleUpdate(provider, listener, Looper.getMainLooper());
+        try {
+            got.await(1, TimeUnit.MINUTES);
+        } finally {
+            manager.removeUpdates(listener);
+        }
+        return fix[0];
     }
 }

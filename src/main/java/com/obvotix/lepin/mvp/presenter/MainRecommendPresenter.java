@@ -2,8 +2,6 @@ package com.obvotix.lepin.mvp.presenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.scope.ActivityScope;
-import com.obvotix.lepin.app.Constants;
-import com.obvotix.lepin.app.MyApp;
 import com.obvotix.lepin.mvp.contract.MainRecommendContract;
 import com.obvotix.lepin.mvp.model.api.entity.PostBean;
 import com.obvotix.lepin.mvp.model.api.entity.PostListBean;
@@ -25,7 +23,6 @@ public class MainRecommendPresenter extends PagePresenter<MainRecommendContract.
 
     public void getData(boolean refresh, int type, BaseQuickAdapter<PostBean, ?> adapter) {
         Map<String, String> params = new HashMap<>();
-        params.put("city", Constants.getLocation(MyApp.getApp()));
         params.put("type", String.valueOf(type));
         loadPage(refresh, params, mModel::getData, PostListBean::getList, adapter);
     }

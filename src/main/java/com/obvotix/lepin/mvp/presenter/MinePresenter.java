@@ -3,6 +3,7 @@ package com.obvotix.lepin.mvp.presenter;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.app.MyApp;
 import com.obvotix.lepin.mvp.contract.MineContract;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.UserBean;
@@ -36,7 +37,11 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     @Override
                     public void onNext(BaseResponse<UserBean> response) {
                         if ("200".equals(response.getCode())) mRootView.getUserSuccess(response.getData());
-                        else mRootView.showMessage(response.getMsg());
+                        else {
+                            mRootView.showMessage(response.getMsg());
+                            // A refused token has been cleared by GlobalHttpHandlerImpl.
+                            if (!MyApp.isLogin()) mRootView.showLoggedOut();
+                        }
                     }
                 });
     }

@@ -90,6 +90,11 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements MineC
             mPresenter.getUserInfo();
             return;
         }
+        showLoggedOut();
+    }
+
+    @Override
+    public void showLoggedOut() {
         user = null;
         tvMineName.setText("登录/注册");
         tvMinePhone.setText("");

@@ -228,8 +228,8 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
     public void lazyLoadData() {
         super.lazyLoadData();
 
-        // With no stored location nothing loads here. A later "tag_home_data_change" event is then
-        // the only path in this class that starts a refresh.
+        // With no stored location nothing loads here; a "tag_location_change" or
+        // "tag_home_data_change" event starts the refresh later.
         String location = Constants.getLocation(mContext);
         if (StringUtils.isEmpty(location)) {
             //不加载数据等待定位成功 再去加载
