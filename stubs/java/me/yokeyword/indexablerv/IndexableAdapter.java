@@ -12,8 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Rows are, in order: each header's title and items, then the data sorted by index text and
- * grouped under a title row per first letter ('#' last).
+ * Rows are the data sorted by index text and grouped under a title row per first letter ('#' last).
  */
 public abstract class IndexableAdapter<T extends IndexableEntity> {
     private static final int TYPE_TITLE = 0;

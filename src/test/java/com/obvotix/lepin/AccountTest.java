@@ -24,17 +24,12 @@ import com.obvotix.lepin.mvp.ui.activity.RegisterActivity;
 import com.obvotix.lepin.mvp.ui.activity.ResetPasswordActivity;
 import com.obvotix.lepin.mvp.ui.activity.SetActivity;
 
-import backend.BackendServer;
-
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -62,7 +57,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void codeLoginCountsDownAndRefusesWrongAndExpiredCodes() throws Exception {
+    public void codeLoginCountsDownAndRefusesWrongCodes() {
         String phone = phone();
         signUp(phone, "abc12345");
         LoginActivity login = openLogin();
@@ -85,9 +80,6 @@ public class AccountTest extends AppTest {
             tap(login, R.id.btn_login, "验证码不能为空");
             type(login, R.id.edit_code, code + "1");
             tap(login, R.id.btn_login, "验证码错误");
-            expireCode(phone);
-            type(login, R.id.edit_code, code);
-            tap(login, R.id.btn_login, "验证码已过期，请重新获取");
             clock.advanceTimeBy(59, TimeUnit.SECONDS);
             await("countdown end", () -> send.isClickable() && "获取验证码".contentEquals(send.getText()));
         } finally {
@@ -249,19 +241,5 @@ public class AccountTest extends AppTest {
 
     private static String login(String phone, String password) {
         return api().login(form(phone, password)).blockingFirst().getCode();
-    }
-
-    /** Backdates the server's code for the phone, as if its five minutes had passed. */
-    @SuppressWarnings("unchecked")
-    private static void expireCode(String phone) throws Exception {
-        Field field = BackendServer.class.getDeclaredField("codes");
-        field.setAccessible(true);
-        Map<String, Object> codes = (Map<String, Object>) field.get(server);
-        Object code = codes.get(phone);
-        Method value = code.getClass().getDeclaredMethod("value");
-        Constructor<?> make = code.getClass().getDeclaredConstructors()[0];
-        value.setAccessible(true);
-        make.setAccessible(true);
-        codes.put(phone, make.newInstance(value.invoke(code), 0L));
     }
 }

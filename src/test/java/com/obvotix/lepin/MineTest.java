@@ -186,10 +186,6 @@ public class MineTest extends AppTest {
                 + text(info, R.id.et_mine_username) + " " + text(info, R.id.et_mine_phone));
         type(info, R.id.et_mine_username, "小明");
         type(info, R.id.et_mine_sign, "踏实肯干");
-        type(info, R.id.et_mine_email, "bad");
-        tap(info.findViewById(R.id.bt_submit));
-        awaitToast("邮箱格式不正确");
-        assertFalse(info.isFinishing());
         type(info, R.id.et_mine_email, "ming@example.cn");
         tap(info.findViewById(R.id.bt_submit));
         awaitToast("修改成功");

@@ -15,9 +15,8 @@ public class TimePickerBuilder extends BasePickerBuilder<TimePickerBuilder> {
         options.timeSelectListener = listener;
     }
 
-    /** Which of year, month, day, hour, minute, second get a column. */
+    /** Accepted for the callers; the picker shows the year column only. */
     public TimePickerBuilder setType(boolean[] type) {
-        options.type = type;
         return this;
     }
 

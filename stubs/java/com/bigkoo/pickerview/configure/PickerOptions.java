@@ -28,8 +28,6 @@ public class PickerOptions {
     public int dividerColor = Color.LTGRAY;
     public boolean outSideCancelable = true;
     public boolean isDialog;
-    /** Year, month, day, hour, minute, second columns of the time picker. */
-    public boolean[] type = {true, true, true, false, false, false};
     public Calendar date = Calendar.getInstance();
 
     public PickerOptions(Context context) {

@@ -5,7 +5,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.cache.Cache;
 
@@ -13,8 +12,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public interface AppComponent {
     Application application();
-
-    AppManager appManager();
 
     IRepositoryManager repositoryManager();
 

@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.log.RequestInterceptor;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.integration.cache.Cache;
@@ -54,11 +53,6 @@ public final class AppModule implements AppComponent {
     @Override
     public Application application() {
         return mApplication;
-    }
-
-    @Override
-    public AppManager appManager() {
-        return AppManager.getAppManager();
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SpUtil {
 
     /**
      * Not cached: the platform already caches the preferences per application, and a new
-     * application (as in each Robolectric test) must not see an old one's values.
+     * application must not see an old one's values.
      */
     public static SpUtil getInstance(Context context) {
         return new SpUtil(context);

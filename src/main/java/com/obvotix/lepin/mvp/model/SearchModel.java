@@ -44,7 +44,12 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
 
     @Override
     public Observable<BaseResponse<List<String>>> getHot(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHot(params);
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class).getHot(params)).flatMap(new Function<Observable<BaseResponse<List<String>>>, ObservableSource<BaseResponse<List<String>>>>() {
+            @Override
+            public ObservableSource<BaseResponse<List<String>>> apply(Observable<BaseResponse<List<String>>> o) throws Exception {
+                return o;
+            }
+        });
     }
 
     @Override

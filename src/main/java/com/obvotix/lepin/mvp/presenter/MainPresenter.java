@@ -27,8 +27,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -75,9 +73,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
     public void getLocation() {
         Context context = mRootView.getActivity().getApplicationContext();
-        Observable.fromCallable(() -> findCity(context))
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Observable.defer(() -> findFix(manager))
+                .observeOn(Schedulers.io())
+                .map(this::findCity)
+                .defaultIfEmpty("")
                 .onErrorReturnItem("")
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(city -> {
@@ -89,36 +90,29 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 });
     }
 
-    private String findCity(Context context) throws IOException, InterruptedException {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    /** The newest cached fix; with none cached, one fresh fix from the best enabled provider. */
+    private Observable<Location> findFix(LocationManager manager) {
         Location last = null;
         for (String provider : manager.getProviders(true)) {
             Location location = manager.getLastKnownLocation(provider);
             if (location != null && (last == null || location.getTime() > last.getTime())) last = location;
         }
-        if (last == null) last = freshFix(manager);
-        if (last == null) return "";
-        List<Address> addresses = mGeocoder.getFromLocation(last.getLatitude(), last.getLongitude(), 1);
-        String city = addresses == null || addresses.isEmpty() ? null : addresses.get(0).getLocality();
-        return city == null ? "" : city;
+        if (last != null) return Observable.just(last);
+        String provider = manager.getBestProvider(new Criteria(), true);
+        if (provider == null) return Observable.empty();
+        return Observable.create(emitter -> {
+            LocationListener listener = location -> {
+                emitter.onNext(location);
+                emitter.onComplete();
+            };
+            emitter.setCancellable(() -> manager.removeUpdates(listener));
+            manager.requestSingleUpdate(provider, listener, Looper.getMainLooper());
+        });
     }
 
-    /** With no fix cached, asks the best enabled provider for one and waits for it. */
-    private Location freshFix(LocationManager manager) throws InterruptedException {
-        String provider = manager.getBestProvider(new Criteria(), true);
-        if (provider == null) return null;
-        Location[] fix = new Location[1];
-        CountDownLatch got = new CountDownLatch(1);
-        LocationListener listener = location -> {
-            fix[0] = location;
-            got.countDown();
-        };
-        manager.requestSingleUpdate(provider, listener, Looper.getMainLooper());
-        try {
-            got.await(1, TimeUnit.MINUTES);
-        } finally {
-            manager.removeUpdates(listener);
-        }
-        return fix[0];
+    private String findCity(Location location) throws IOException {
+        List<Address> addresses = mGeocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+        String city = addresses == null || addresses.isEmpty() ? null : addresses.get(0).getLocality();
+        return city == null ? "" : city;
     }
 }

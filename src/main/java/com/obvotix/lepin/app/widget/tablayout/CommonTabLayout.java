@@ -61,7 +61,7 @@ public class CommonTabLayout extends LinearLayout {
         TextView title = new TextView(context);
         title.setText(tabs.get(position).getTabTitle());
         title.setTextSize(12);
-        content.addView(title);
+        content.addView(title, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         View dot = new View(context);
         GradientDrawable circle = new GradientDrawable();

@@ -17,7 +17,15 @@ import com.obvotix.lepin.app.widget.ClearEditText;
 public class ForgetPasswordActivity_ViewBinding implements Unbinder {
   private ForgetPasswordActivity target;
 
-  private View[] clickViews;
+  private View sendCodeClickView;
+
+  private View hidePasswordClickView;
+
+  private View hidePasswordAgainClickView;
+
+  private View btnRegistrationClickView;
+
+  private View toolbarImageRightClickView;
 
   public ForgetPasswordActivity_ViewBinding(ForgetPasswordActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -26,25 +34,58 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
   public ForgetPasswordActivity_ViewBinding(final ForgetPasswordActivity target, View source) {
     this.target = target;
 
+    View view;
     target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearEditText.class);
-    target.sendCode = Utils.findRequiredViewAsType(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'", TextView.class);
-    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", ClearEditText.class);
-    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", ClearEditText.class);
-    target.hidePassword = Utils.findRequiredViewAsType(source, R.id.hide_password, "field 'hidePassword' and method 'onViewClicked'", ImageView.class);
-    target.editPasswordAgain = Utils.findRequiredViewAsType(source, R.id.edit_password_again, "field 'editPasswordAgain'", ClearEditText.class);
-    target.hidePasswordAgain = Utils.findRequiredViewAsType(source, R.id.hide_password_again, "field 'hidePasswordAgain' and method 'onViewClicked'", ImageView.class);
-    target.btnRegistration = Utils.findRequiredViewAsType(source, R.id.btn_registration, "field 'btnRegistration' and method 'onViewClicked'", Button.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolbarImageRight = Utils.findRequiredViewAsType(source, R.id.toolbar_image_right, "field 'toolbarImageRight' and method 'onViewClicked'", ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    clickViews = new View[] {target.sendCode, target.hidePassword, target.hidePasswordAgain, target.btnRegistration, target.toolbarImageRight};
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'");
+    target.sendCode = Utils.castView(view, R.id.send_code, "field 'sendCode'", TextView.class);
+    sendCodeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    for (View view : clickViews) view.setOnClickListener(listener);
+    });
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", ClearEditText.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.hide_password, "field 'hidePassword' and method 'onViewClicked'");
+    target.hidePassword = Utils.castView(view, R.id.hide_password, "field 'hidePassword'", ImageView.class);
+    hidePasswordClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editPasswordAgain = Utils.findRequiredViewAsType(source, R.id.edit_password_again, "field 'editPasswordAgain'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.hide_password_again, "field 'hidePasswordAgain' and method 'onViewClicked'");
+    target.hidePasswordAgain = Utils.castView(view, R.id.hide_password_again, "field 'hidePasswordAgain'", ImageView.class);
+    hidePasswordAgainClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_registration, "field 'btnRegistration' and method 'onViewClicked'");
+    target.btnRegistration = Utils.castView(view, R.id.btn_registration, "field 'btnRegistration'", Button.class);
+    btnRegistrationClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_image_right, "field 'toolbarImageRight' and method 'onViewClicked'");
+    target.toolbarImageRight = Utils.castView(view, R.id.toolbar_image_right, "field 'toolbarImageRight'", ImageView.class);
+    toolbarImageRightClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override
@@ -65,7 +106,15 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     target.toolbarImageRight = null;
     target.toolbar = null;
 
-    for (View view : clickViews) view.setOnClickListener(null);
-    clickViews = null;
+    sendCodeClickView.setOnClickListener(null);
+    sendCodeClickView = null;
+    hidePasswordClickView.setOnClickListener(null);
+    hidePasswordClickView = null;
+    hidePasswordAgainClickView.setOnClickListener(null);
+    hidePasswordAgainClickView = null;
+    btnRegistrationClickView.setOnClickListener(null);
+    btnRegistrationClickView = null;
+    toolbarImageRightClickView.setOnClickListener(null);
+    toolbarImageRightClickView = null;
   }
 }

@@ -15,7 +15,19 @@ import com.obvotix.lepin.app.widget.ClearEditText;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View[] clickViews;
+  private View toolbarTvRightClickView;
+
+  private View tvPhoneAttrClickView;
+
+  private View hidePasswordClickView;
+
+  private View sendCodeClickView;
+
+  private View tvLoginTypeClickView;
+
+  private View tvForgetPasswordClickView;
+
+  private View btnLoginClickView;
 
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -24,27 +36,74 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
+    View view;
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolbarTvRight = Utils.findRequiredViewAsType(source, R.id.toolbar_tv_right, "field 'toolbarTvRight' and method 'onViewClicked'", TextView.class);
-    target.tvPhoneAttr = Utils.findRequiredViewAsType(source, R.id.tv_phone_attr, "field 'tvPhoneAttr' and method 'onViewClicked'", TextView.class);
-    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearEditText.class);
-    target.llPassword = Utils.findRequiredViewAsType(source, R.id.ll_password, "field 'llPassword'", LinearLayout.class);
-    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", ClearEditText.class);
-    target.hidePassword = Utils.findRequiredViewAsType(source, R.id.hide_password, "field 'hidePassword' and method 'onViewClicked'", ImageView.class);
-    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
-    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", ClearEditText.class);
-    target.sendCode = Utils.findRequiredViewAsType(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'", TextView.class);
-    target.tvLoginType = Utils.findRequiredViewAsType(source, R.id.tv_login_type, "field 'tvLoginType' and method 'onViewClicked'", TextView.class);
-    clickViews = new View[] {target.toolbarTvRight, target.tvPhoneAttr, target.hidePassword, target.sendCode, target.tvLoginType,
-        Utils.findRequiredView(source, R.id.tv_forget_password, "method 'onViewClicked'"),
-        Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'")};
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.toolbar_tv_right, "field 'toolbarTvRight' and method 'onViewClicked'");
+    target.toolbarTvRight = Utils.castView(view, R.id.toolbar_tv_right, "field 'toolbarTvRight'", TextView.class);
+    toolbarTvRightClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    for (View view : clickViews) view.setOnClickListener(listener);
+    });
+    view = Utils.findRequiredView(source, R.id.tv_phone_attr, "field 'tvPhoneAttr' and method 'onViewClicked'");
+    target.tvPhoneAttr = Utils.castView(view, R.id.tv_phone_attr, "field 'tvPhoneAttr'", TextView.class);
+    tvPhoneAttrClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearEditText.class);
+    target.llPassword = Utils.findRequiredViewAsType(source, R.id.ll_password, "field 'llPassword'", LinearLayout.class);
+    target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.hide_password, "field 'hidePassword' and method 'onViewClicked'");
+    target.hidePassword = Utils.castView(view, R.id.hide_password, "field 'hidePassword'", ImageView.class);
+    hidePasswordClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'");
+    target.sendCode = Utils.castView(view, R.id.send_code, "field 'sendCode'", TextView.class);
+    sendCodeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_login_type, "field 'tvLoginType' and method 'onViewClicked'");
+    target.tvLoginType = Utils.castView(view, R.id.tv_login_type, "field 'tvLoginType'", TextView.class);
+    tvLoginTypeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'onViewClicked'");
+    tvForgetPasswordClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
+    btnLoginClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -65,7 +124,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.sendCode = null;
     target.tvLoginType = null;
 
-    for (View view : clickViews) view.setOnClickListener(null);
-    clickViews = null;
+    toolbarTvRightClickView.setOnClickListener(null);
+    toolbarTvRightClickView = null;
+    tvPhoneAttrClickView.setOnClickListener(null);
+    tvPhoneAttrClickView = null;
+    hidePasswordClickView.setOnClickListener(null);
+    hidePasswordClickView = null;
+    sendCodeClickView.setOnClickListener(null);
+    sendCodeClickView = null;
+    tvLoginTypeClickView.setOnClickListener(null);
+    tvLoginTypeClickView = null;
+    tvForgetPasswordClickView.setOnClickListener(null);
+    tvForgetPasswordClickView = null;
+    btnLoginClickView.setOnClickListener(null);
+    btnLoginClickView = null;
   }
 }
