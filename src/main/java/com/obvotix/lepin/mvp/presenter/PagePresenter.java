@@ -1,5 +1,7 @@
 package com.obvotix.lepin.mvp.presenter;
 
+import androidx.arch.core.util.Function;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IModel;
@@ -14,7 +16,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
