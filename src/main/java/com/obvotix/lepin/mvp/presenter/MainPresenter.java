@@ -11,13 +11,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.EventBusTags;
+import com.obvotix.lepin.app.base.MyBasePresenter;
 import com.obvotix.lepin.mvp.contract.MainContract;
 import com.obvotix.lepin.mvp.event.LocationChangeEvent;
-import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,34 +30,21 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> {
-    private final RxErrorHandler mErrorHandler;
+public class MainPresenter extends MyBasePresenter<MainContract.Model, MainContract.View> {
     private final Geocoder mGeocoder;
 
     @Inject
     public MainPresenter(MainContract.Model model, MainContract.View rootView, RxErrorHandler errorHandler) {
-        super(model, rootView);
-        this.mErrorHandler = errorHandler;
+        super(model, rootView, errorHandler);
         this.mGeocoder = new Geocoder(rootView.getActivity().getApplicationContext(), Locale.CHINA);
     }
 
     public void alive() {
-        mModel.alive(new HashMap<>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if ("200".equals(response.getCode())) mRootView.aliveSuccess();
-                        else mRootView.showMessage(response.getMsg());
-                    }
-                });
+        send(mModel.alive(new HashMap<>()), false, response -> mRootView.aliveSuccess());
     }
 
     public void openPicture() {

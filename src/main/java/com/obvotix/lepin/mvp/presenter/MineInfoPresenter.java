@@ -1,13 +1,8 @@
 package com.obvotix.lepin.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.app.base.MyBasePresenter;
 import com.obvotix.lepin.mvp.contract.MineInfoContract;
-import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,16 +10,12 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class MineInfoPresenter extends BasePresenter<MineInfoContract.Model, MineInfoContract.View> {
-    private final RxErrorHandler mErrorHandler;
-
+public class MineInfoPresenter extends MyBasePresenter<MineInfoContract.Model, MineInfoContract.View> {
     @Inject
     public MineInfoPresenter(MineInfoContract.Model model, MineInfoContract.View rootView, RxErrorHandler errorHandler) {
-        super(model, rootView);
-        this.mErrorHandler = errorHandler;
+        super(model, rootView, errorHandler);
     }
 
     public void changeUserInfo(String username, String sign, String mobile, String email) {
@@ -33,16 +24,6 @@ public class MineInfoPresenter extends BasePresenter<MineInfoContract.Model, Min
         params.put("sign", sign);
         params.put("mobile", mobile);
         params.put("email", email);
-        mModel.changeUserInfo(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if ("200".equals(response.getCode())) mRootView.changeSuccess();
-                        else mRootView.showMessage(response.getMsg());
-                    }
-                });
+        send(mModel.changeUserInfo(params), false, response -> mRootView.changeSuccess());
     }
 }

@@ -1,9 +1,9 @@
 package com.obvotix.lepin.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.obvotix.lepin.app.MyApp;
+import com.obvotix.lepin.app.base.MyBasePresenter;
 import com.obvotix.lepin.mvp.contract.MineContract;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.UserBean;
@@ -19,13 +19,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
-public class MinePresenter extends BasePresenter<MineContract.Model, MineContract.View> {
-    private final RxErrorHandler mErrorHandler;
-
+public class MinePresenter extends MyBasePresenter<MineContract.Model, MineContract.View> {
     @Inject
     public MinePresenter(MineContract.Model model, MineContract.View rootView, RxErrorHandler errorHandler) {
-        super(model, rootView);
-        this.mErrorHandler = errorHandler;
+        super(model, rootView, errorHandler);
     }
 
     public void getUserInfo() {

@@ -1,13 +1,8 @@
 package com.obvotix.lepin.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.app.base.MyBasePresenter;
 import com.obvotix.lepin.mvp.contract.MineResumeContract;
-import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,16 +10,12 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class MineResumePresenter extends BasePresenter<MineResumeContract.Model, MineResumeContract.View> {
-    private final RxErrorHandler mErrorHandler;
-
+public class MineResumePresenter extends MyBasePresenter<MineResumeContract.Model, MineResumeContract.View> {
     @Inject
     public MineResumePresenter(MineResumeContract.Model model, MineResumeContract.View rootView, RxErrorHandler errorHandler) {
-        super(model, rootView);
-        this.mErrorHandler = errorHandler;
+        super(model, rootView, errorHandler);
     }
 
     public void changeInfo(String intro, String realname, String sex, String age, String identity,
@@ -39,16 +30,6 @@ public class MineResumePresenter extends BasePresenter<MineResumeContract.Model,
         params.put("job_type", jobType);
         params.put("school_year", schoolYear);
         params.put("school_name", schoolName);
-        mModel.changeUserInfo(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if ("200".equals(response.getCode())) mRootView.changeSuccess();
-                        else mRootView.showMessage(response.getMsg());
-                    }
-                });
+        send(mModel.changeUserInfo(params), false, response -> mRootView.changeSuccess());
     }
 }

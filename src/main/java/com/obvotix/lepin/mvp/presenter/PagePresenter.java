@@ -3,9 +3,9 @@ package com.obvotix.lepin.mvp.presenter;
 import androidx.arch.core.util.Function;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.app.base.MyBasePresenter;
 import com.obvotix.lepin.mvp.contract.PageContract;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.PostBean;
@@ -25,14 +25,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * (or shows the empty view), a load-more asks for the next page and appends it; a short page is the
  * last one. A failed or refused page leaves the page count where it was.
  */
-public abstract class PagePresenter<M extends IModel, V extends PageContract.View> extends BasePresenter<M, V> {
+public abstract class PagePresenter<M extends IModel, V extends PageContract.View> extends MyBasePresenter<M, V> {
     static final int PAGE_SIZE = 10;
-    protected final RxErrorHandler mErrorHandler;
     private int mPage = 1;
 
     PagePresenter(M model, V rootView, RxErrorHandler errorHandler) {
-        super(model, rootView);
-        this.mErrorHandler = errorHandler;
+        super(model, rootView, errorHandler);
     }
 
     <T> void loadPage(boolean refresh, Map<String, String> params, Function<Map<String, String>, Observable<BaseResponse<T>>> request,

@@ -1,8 +1,8 @@
 package com.obvotix.lepin.mvp.presenter;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.obvotix.lepin.app.base.MyBasePresenter;
 import com.obvotix.lepin.mvp.contract.SiftContract;
 import com.obvotix.lepin.mvp.model.api.entity.BaseResponse;
 import com.obvotix.lepin.mvp.model.api.entity.HomeSiftBean;
@@ -18,13 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
-public class SiftPresenter extends BasePresenter<SiftContract.Model, SiftContract.View> {
-    private final RxErrorHandler mErrorHandler;
-
+public class SiftPresenter extends MyBasePresenter<SiftContract.Model, SiftContract.View> {
     @Inject
     public SiftPresenter(SiftContract.Model model, SiftContract.View rootView, RxErrorHandler errorHandler) {
-        super(model, rootView);
-        this.mErrorHandler = errorHandler;
+        super(model, rootView, errorHandler);
     }
 
     public void getData(boolean refresh) {
