@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.EventBusTags;
 import com.obvotix.lepin.mvp.event.BaseEvent;
@@ -47,11 +48,15 @@ public class SiftTest extends AppTest {
     private MainActivity main;
     private SiftFragment sift;
 
-    /** Starts the app with a city stored, opens the Sift tab and returns its list once the sections are in. */
+    /** Starts the app with a city stored, opens the Sift tab and returns its list once the sections are in and the refresh has closed. */
     private RecyclerView siftList() {
         Constants.saveLocation(RuntimeEnvironment.getApplication(), "北京");
         RecyclerView list = siftTab();
-        await("sift sections", () -> !rows(list).isEmpty());
+        SmartRefreshLayout layout = sift.getView().findViewById(R.id.refreshLayout);
+        await("sift sections, refresh ended", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !rows(list).isEmpty() && layout.getState() == RefreshState.None;
+        });
         return list;
     }
 
