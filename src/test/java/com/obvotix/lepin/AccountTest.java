@@ -11,11 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.MyApp;
 import com.obvotix.lepin.mvp.model.api.entity.LoginBean;
-import com.obvotix.lepin.mvp.model.api.service.ApiService;
 import com.obvotix.lepin.mvp.ui.activity.ForgetPasswordActivity;
 import com.obvotix.lepin.mvp.ui.activity.LoginActivity;
 import com.obvotix.lepin.mvp.ui.activity.MainActivity;
@@ -205,10 +203,6 @@ public class AccountTest extends AppTest {
         idle();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     private static void tap(Activity screen, int id, String toast) {
         screen.findViewById(id).performClick();
         awaitToast(toast);
@@ -216,11 +210,6 @@ public class AccountTest extends AppTest {
 
     private static String phone() {
         return String.format("13%09d", System.nanoTime() % 1_000_000_000L);
-    }
-
-    private static ApiService api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(ApiService.class);
     }
 
     private static Map<String, String> form(String phone, String password) {

@@ -15,8 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.utils.AppUtil;
+import com.obvotix.lepin.mvp.model.api.entity.PostBean;
+import com.obvotix.lepin.mvp.model.api.service.ApiService;
 import com.obvotix.lepin.mvp.ui.activity.FlashActivity;
 import com.obvotix.lepin.mvp.ui.activity.MainActivity;
 
@@ -43,6 +47,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /** Starts the stand-in backend once and drives the app from its launcher activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +152,11 @@ public abstract class AppTest {
         }
     }
 
+    /** How many requests to the path the server has logged so far. */
+    protected static int served(String path) {
+        return logText().split("\\[backend] " + Pattern.quote(path) + " ", -1).length - 1;
+    }
+
     /** The form fields and the Access-language header of the last request to the path. */
     protected static String[] lastRequest(String path) {
         Matcher line = Pattern.compile("\\[backend] " + Pattern.quote(path) + " \\{(.*)} (\\S*) ->").matcher(logText());
@@ -162,6 +172,25 @@ public abstract class AppTest {
         while (m.find()) code = m.group(1);
         assertNotNull("no code sent to " + phone, code);
         return code;
+    }
+
+    protected static ApiService api() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(ApiService.class);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The titles of the posts a list holds. */
+    protected static List<String> titles(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .map(p -> ((PostBean) p).getTitle()).collect(Collectors.toList());
     }
 
     /** The first visible view under root that shows exactly this text. */

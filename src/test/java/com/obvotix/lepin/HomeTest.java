@@ -2,12 +2,10 @@ package com.obvotix.lepin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -58,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -89,16 +86,8 @@ public class HomeTest extends AppTest {
         return (BaseQuickAdapter<PostBean, ?>) list.getAdapter();
     }
 
-    private static List<String> titles(RecyclerView list) {
-        return adapter(list).getData().stream().map(PostBean::getTitle).collect(Collectors.toList());
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -209,14 +198,6 @@ public class HomeTest extends AppTest {
         await("results", () -> !titles(list).isEmpty());
         assertEquals("家教", text(search, R.id.et_search));
         assertEquals(List.of("家教辅导（初中数学）"), titles(list));
-    }
-
-    private static int served(String path) {
-        String text;
-        synchronized (log) {
-            text = log.toString(StandardCharsets.UTF_8);
-        }
-        return text.split("\\[backend] " + path + " ", -1).length - 1;
     }
 
     @Test

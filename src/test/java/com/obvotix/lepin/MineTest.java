@@ -16,18 +16,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.utils.ArmsUtils;
 import com.obvotix.lepin.app.Constants;
-import com.obvotix.lepin.mvp.model.api.entity.PostBean;
 import com.obvotix.lepin.mvp.model.api.entity.UserBean;
-import com.obvotix.lepin.mvp.model.api.service.ApiService;
 import com.obvotix.lepin.mvp.ui.activity.AboutUsActivity;
 import com.obvotix.lepin.mvp.ui.activity.FeedbackActivity;
 import com.obvotix.lepin.mvp.ui.activity.LoginActivity;
@@ -43,7 +38,6 @@ import com.obvotix.lepin.mvp.ui.fragment.MySendFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -54,7 +48,6 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 public class MineTest extends AppTest {
     private MainActivity main;
@@ -88,11 +81,6 @@ public class MineTest extends AppTest {
         return next(from, type);
     }
 
-    private static ApiService api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(ApiService.class);
-    }
-
     private static Map<String, String> form(String... pairs) {
         Map<String, String> form = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) form.put(pairs[i], pairs[i + 1]);
@@ -106,14 +94,6 @@ public class MineTest extends AppTest {
     private static void tap(View view) {
         view.performClick();
         idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Taps submit and expects the screen itself to refuse at once with this toast. */
@@ -144,11 +124,6 @@ public class MineTest extends AppTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<String> titles(RecyclerView list) {
-        return ((BaseQuickAdapter<PostBean, ?>) list.getAdapter()).getData().stream().map(PostBean::getTitle).collect(Collectors.toList());
     }
 
     @Test

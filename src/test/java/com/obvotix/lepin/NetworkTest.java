@@ -19,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -36,12 +34,12 @@ public class NetworkTest extends AppTest {
         Context app = RuntimeEnvironment.getApplication();
         Constants.saveUserToken(app, "stale-token");
         Constants.saveUserUid(app, "42");
-        int before = count("/api/user/info");
+        int before = served("/api/user/info");
         MainActivity main = start(true);
         ((ViewGroup) main.findViewById(R.id.commontab_layout)).getChildAt(3).performClick();
         await("token cleared", () -> Constants.getUserToken(app).isEmpty());
         assertEquals("", Constants.getUserUid(app));
-        await("request sent again", () -> count("/api/user/info") == before + 2);
+        await("request sent again", () -> served("/api/user/info") == before + 2);
         String[] resent = lastRequest("/api/user/info");
         assertTrue(resent[0], resent[0].contains("app_name=com.obvotix.lepin") && !resent[0].contains("token="));
         assertEquals("zh-cn", resent[1]);
@@ -80,9 +78,9 @@ public class NetworkTest extends AppTest {
         Context app = RuntimeEnvironment.getApplication();
         Constants.saveLocation(app, "广州");
         Constants.saveLanguageCode(app, 2);
-        int before = count("/api/home/list");
+        int before = served("/api/home/list");
         start(true);
-        await("home list requested", () -> count("/api/home/list") > before);
+        await("home list requested", () -> served("/api/home/list") > before);
         String[] request = lastRequest("/api/home/list");
         String fields = request[0];
         for (String name : new String[]{"app_name=com.obvotix.lepin", "channel=", "did=", "app_version_name=", "city=广州"}) {
@@ -95,12 +93,5 @@ public class NetworkTest extends AppTest {
         okhttp3.Response raw = new okhttp3.Response.Builder().code(code).message("HTTP " + code)
                 .protocol(Protocol.HTTP_1_1).request(new Request.Builder().url("http://127.0.0.1/").build()).build();
         return new HttpException(Response.error(ResponseBody.create(MediaType.get("text/plain"), ""), raw));
-    }
-
-    private static int count(String path) {
-        Matcher m = Pattern.compile("\\[backend] " + Pattern.quote(path) + " ").matcher(logText());
-        int n = 0;
-        while (m.find()) n++;
-        return n;
     }
 }

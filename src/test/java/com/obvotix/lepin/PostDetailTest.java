@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,17 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.jess.arms.utils.ArmsUtils;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.EventBusTags;
-import com.obvotix.lepin.app.utils.AppUtil;
 import com.obvotix.lepin.app.widget.SweetAlertDialog;
 import com.obvotix.lepin.mvp.event.BaseEvent;
 import com.obvotix.lepin.mvp.model.api.entity.PostBean;
 import com.obvotix.lepin.mvp.model.api.entity.PostDetailBean;
-import com.obvotix.lepin.mvp.model.api.service.ApiService;
 import com.obvotix.lepin.mvp.ui.activity.LoginActivity;
 import com.obvotix.lepin.mvp.ui.activity.MainActivity;
 import com.obvotix.lepin.mvp.ui.activity.PostDetailActivity;
@@ -48,15 +43,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public class PostDetailTest extends AppTest {
-    private static ApiService api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(ApiService.class);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private PostDetailActivity open(String id, String title) {
         PostDetailActivity detail = launch(PostDetailActivity.class, new Intent().putExtra("id", id));
         await(title, () -> title.equals(text(detail, R.id.tv_post_name)));
@@ -80,11 +66,6 @@ public class PostDetailTest extends AppTest {
         await("reload after login", () -> !text(detail, R.id.tv_post_name).isEmpty());
         assertTrue(login.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static List<String> titles(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
-                .map(p -> ((PostBean) p).getTitle()).collect(Collectors.toList());
     }
 
     private static String clip(Context context) {
