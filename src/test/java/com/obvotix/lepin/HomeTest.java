@@ -44,6 +44,7 @@ import com.obvotix.lepin.mvp.ui.activity.SearchActivity;
 import com.obvotix.lepin.mvp.ui.activity.ZxingActivity;
 import com.obvotix.lepin.mvp.ui.fragment.HomeFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import io.reactivex.Observable;
@@ -68,7 +69,7 @@ import java.util.stream.Collectors;
 public class HomeTest extends AppTest {
     private MainActivity main;
 
-    /** Starts the app with the city stored and returns the Home tab's view once its first page is in. */
+    /** Starts the app with the city stored and returns the Home tab's view once its first page is in and the refresh has closed. */
     private View startHome(String city) {
         Constants.saveLocation(RuntimeEnvironment.getApplication(), city);
         main = start(true);
@@ -77,7 +78,11 @@ public class HomeTest extends AppTest {
             if (f instanceof HomeFragment) home = f.getView();
         }
         RecyclerView list = home.findViewById(R.id.recyclerview);
-        await("home posts", () -> !titles(list).isEmpty());
+        SmartRefreshLayout layout = home.findViewById(R.id.refreshLayout);
+        await("home posts, refresh ended", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !titles(list).isEmpty() && layout.getState() == RefreshState.None;
+        });
         return home;
     }
 
