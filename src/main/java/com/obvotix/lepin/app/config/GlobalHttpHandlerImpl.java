@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.MyApp;
@@ -42,19 +43,26 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
         String url = response.request().url().toString();
         Timber.i("服务器url："+url);
-        // Skips the bare domain and empty bodies. Everything else is parsed as BaseResponse, so a
-        // body that is not JSON makes Gson throw here.
+        // Skips the bare domain and empty bodies. Everything else is parsed as BaseResponse; a
+        // body that is not JSON is passed on for the converter or the HTTP code to report.
         if ( !url.equals(Constants.getDomain())
                 && !TextUtils.isEmpty(httpResult) && httpResult != null ) {
 
             //这里可以比客户端提前一步拿到服务器返回的结果,可以做一些操作,比如token超时,重新获取
-            BaseResponse baseResponse = new Gson().fromJson(httpResult, BaseResponse.class);
-            // Code "300" with this exact message clears the stored uid and token, then sends the
-            // request again, with the common fields and headers. On IOException it falls through to the rebuilt original response.
-            if ("300".equals(baseResponse.getCode()) && baseResponse.getMsg().equals("token错误")){
+            BaseResponse baseResponse = null;
+            try {
+                baseResponse = new Gson().fromJson(httpResult, BaseResponse.class);
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
+            // Code "300" with this exact message clears the stored uid and token, closes this
+            // response, then sends the request again, with the common fields and headers. On
+            // IOException it falls through to the rebuilt original response.
+            if (baseResponse != null && "300".equals(baseResponse.getCode()) && "token错误".equals(baseResponse.getMsg())){
                 Constants.saveUserUid(MyApp.getApp(),"");
                 Constants.saveUserToken(MyApp.getApp(),"");
                 try {
+                    response.close();
                     return chain.proceed(onHttpRequestBefore(chain, chain.request()));
                 } catch (IOException e) {
                     e.printStackTrace();

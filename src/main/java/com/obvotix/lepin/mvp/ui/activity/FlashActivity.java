@@ -51,6 +51,8 @@ public class FlashActivity extends MyBaseActivity<FlashPresenter> implements Fla
     @BindView(R.id.iv_logo)
     ImageView ivLogo;
 
+    private Handler handler = new Handler();
+
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerFlashComponent //如找不到该类,请编译一下项目
@@ -123,10 +125,11 @@ public class FlashActivity extends MyBaseActivity<FlashPresenter> implements Fla
 
     /**
      * Opens MainActivity 3000 ms after the permission result, so the splash stays at least that
-     * long. The no-argument Handler posts to the calling thread's looper.
+     * long. The handler, made with the activity, posts to the main looper; onDestroy drops a jump
+     * still pending, so a recreated splash opens MainActivity once.
      */
     private void toMainActivity() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(FlashActivity.this,MainActivity.class));
@@ -136,6 +139,12 @@ public class FlashActivity extends MyBaseActivity<FlashPresenter> implements Fla
                 overridePendingTransition(0,0);
             }
         },3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -101,11 +101,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
 
     /**
      * Returns the fragment already registered in the FragmentManager under this tag if there is
-     * one; otherwise it returns the given fresh instance.
+     * one; otherwise it returns the given fresh instance. FragmentStateAdapter tags each page
+     * "f" + its item id, which is the position here.
      */
     private Fragment instantiateFragment(ViewPager2 viewPager, int position, Fragment defaultFragment) {
         //按tag复用已存在的fragment，没有则使用默认实例
-        String fragmentName = "android:switcher:" + viewPager.getId() + ":" + position;
+        String fragmentName = "f" + position;
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentName);
         return (fragment != null) ? fragment : defaultFragment;
     }

@@ -231,6 +231,7 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
                 mPostAdapter.removeFooterView(emptyView);
             mPostAdapter.setList(result.getRecommend());
         } else {
+            mPostAdapter.setList(null);
             if (mPostAdapter.getFooterLayoutCount() == 0)
                 mPostAdapter.setFooterView(emptyView);
         }
