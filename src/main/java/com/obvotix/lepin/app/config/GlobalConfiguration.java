@@ -33,11 +33,11 @@ public final class GlobalConfiguration implements ConfigModule {
                 .imageLoaderStrategy(new GlideStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
-                .gsonConfiguration((context1, gsonBuilder) -> gsonBuilder.serializeNulls()
+                .gsonConfiguration((appContext, gsonBuilder) -> gsonBuilder.serializeNulls()
                         .enableComplexMapKeySerialization())
-                .retrofitConfiguration((context12, retrofitBuilder) -> {
+                .retrofitConfiguration((appContext, retrofitBuilder) -> {
                 })
-                .okhttpConfiguration((context13, okhttpBuilder) -> {
+                .okhttpConfiguration((appContext, okhttpBuilder) -> {
                     // Only the write timeout is raised to 30 s. Connect and read timeouts keep the
                     // OkHttp defaults.
                     okhttpBuilder.writeTimeout(30, TimeUnit.SECONDS);
@@ -46,7 +46,7 @@ public final class GlobalConfiguration implements ConfigModule {
                     ProgressManager.getInstance().with(okhttpBuilder);
                     RetrofitUrlManager.getInstance().with(okhttpBuilder);
                 })
-                .rxCacheConfiguration((context14, rxCacheBuilder) -> {
+                .rxCacheConfiguration((appContext, rxCacheBuilder) -> {
                     // Expired cached data is served when loading fails. Returning null lets the
                     // framework build the RxCache itself.
                     rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);

@@ -31,8 +31,8 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     private void updateClearIcon() {
-        Drawable[] d = getCompoundDrawables();
-        setCompoundDrawables(d[0], d[1], length() > 0 ? clearDrawable : null, d[3]);
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], length() > 0 ? clearDrawable : null, drawables[3]);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -15,9 +15,9 @@ public interface PostDetailContract {
 
         void postSignUpSuccess();
 
-        void successCollect(boolean collect);
+        void successCollect(boolean collected);
 
-        void postCopySuccess(String msg);
+        void postCopySuccess(String connect);
     }
 
     /**

@@ -6,21 +6,21 @@ package com.obvotix.lepin.mvp.event;
 
 public class LocationChangeEvent {
 
-    private String t;
+    private String location;
 
     private boolean showDialog;
 
     /**
      * Sets both fields in one call and returns this, so it can be chained straight after new.
      */
-    public LocationChangeEvent setT(String t, boolean showDialog) {
-        this.t = t;
+    public LocationChangeEvent setLocation(String location, boolean showDialog) {
+        this.location = location;
         this.showDialog = showDialog;
         return this;
     }
 
-    public String getT() {
-        return t;
+    public String getLocation() {
+        return location;
     }
 
     public boolean isShowDialog() {

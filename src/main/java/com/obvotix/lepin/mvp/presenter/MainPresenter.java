@@ -71,7 +71,7 @@ public class MainPresenter extends MyBasePresenter<MainContract.Model, MainContr
                     if (!city.isEmpty()) Constants.saveLocation(context, city);
                     String location = Constants.getLocation(context);
                     if (!location.isEmpty()) {
-                        EventBus.getDefault().post(new LocationChangeEvent().setT(location, false), EventBusTags.tag_location_change);
+                        EventBus.getDefault().post(new LocationChangeEvent().setLocation(location, false), EventBusTags.tag_location_change);
                     }
                 });
     }

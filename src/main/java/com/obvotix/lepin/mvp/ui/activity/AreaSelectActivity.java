@@ -89,7 +89,7 @@ public class AreaSelectActivity extends MyBaseActivity<AreaSelectPresenter> impl
 
     private void select(CitiesBean city) {
         Constants.saveLocation(this, city.getAreaName());
-        EventBus.getDefault().post(new LocationChangeEvent().setT(city.getAreaName(), false), EventBusTags.tag_location_change);
+        EventBus.getDefault().post(new LocationChangeEvent().setLocation(city.getAreaName(), false), EventBusTags.tag_location_change);
         finish();
     }
 

@@ -77,13 +77,13 @@ public class FlashActivity extends MyBaseActivity<FlashPresenter> implements Fla
                 .init();
 
         //渐变展示启动页
-        ObjectAnimator animator = ObjectAnimator.ofFloat(flashBg, "alpha", 0f, 1f);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(tvFlash, "alpha", 0f, 1f);
+        ObjectAnimator bgAnimator = ObjectAnimator.ofFloat(flashBg, "alpha", 0f, 1f);
+        ObjectAnimator textAnimator = ObjectAnimator.ofFloat(tvFlash, "alpha", 0f, 1f);
 
         // Background and text fade in together over 500 ms.
         AnimatorSet set = new AnimatorSet();
         set.setDuration(500);
-        set.play(animator).with(animator1);
+        set.play(bgAnimator).with(textAnimator);
         set.start();
 
         // Leaving the splash waits for the permission result; success and failure both lead to the

@@ -106,8 +106,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
      */
     private Fragment instantiateFragment(ViewPager2 viewPager, int position, Fragment defaultFragment) {
         //按tag复用已存在的fragment，没有则使用默认实例
-        String fragmentName = "f" + position;
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentName);
+        String tag = "f" + position;
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         return (fragment != null) ? fragment : defaultFragment;
     }
 

@@ -310,7 +310,7 @@ public class MineResumeActivity extends MyBaseActivity<MineResumePresenter> impl
         // the label itself.
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 switch (type) {
                     case 1:
                         user.setSex(String.valueOf(options1+1));
@@ -352,7 +352,7 @@ public class MineResumeActivity extends MyBaseActivity<MineResumePresenter> impl
                 .isDialog(false)
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
-        // A single column is set, so option2 and options3 in the callback carry no choice.
+        // A single column is set, so options2 and options3 in the callback carry no choice.
         optionsPickerView.setPicker(list);
         optionsPickerView.show();
     }

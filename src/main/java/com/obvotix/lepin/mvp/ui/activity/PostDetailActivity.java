@@ -161,11 +161,11 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
         recyclerview.setAdapter(mPostAdapter);
         mPostAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Clicking a recommendation reloads this same screen. job_id is replaced so that
                 // later collect, sign-up and copy calls use the new post.
-                PostBean postBean = (PostBean) baseQuickAdapter.getData().get(i);
+                PostBean postBean = (PostBean) adapter.getData().get(position);
                 job_id = postBean.getId();
                 mPresenter.getData(job_id);
 
@@ -179,7 +179,7 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
 
 
     @Subscriber(tag = "tag_home_data_change")
-    public void refreshData(BaseEvent user) {
+    public void refreshData(BaseEvent baseEvent) {
         // refreshLayout is a bound view, so a null value means the views are not bound and no
         // reload is requested.
         if (refreshLayout != null)
@@ -377,9 +377,9 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
      * when is_collect is "1".
      */
     @Override
-    public void successCollect(boolean isSuccess) {
+    public void successCollect(boolean collected) {
         if (postBean != null) {
-            if (isSuccess) {
+            if (collected) {
                 postBean.setIs_collect("0");
                 ivPostCollect.setImageResource(R.mipmap.icon_favourite_unselected);
                 tvPostCollect.setText("收藏");
@@ -394,8 +394,8 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
     }
 
     @Override
-    public void postCopySuccess(String link) {
-        copyData2Clipboard(link);
+    public void postCopySuccess(String connect) {
+        copyData2Clipboard(connect);
         // Only connect type "4" opens the value as a URL after copying. Other types are copied
         // only.
         if (postBean != null)
@@ -426,10 +426,10 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
             postBean.setSignup_type("0");
             llPostCopy.setVisibility(View.VISIBLE);
 
-            View headerView = LayoutInflater.from(this).inflate(R.layout.layout_dialog_copy_view, (ViewGroup) recyclerview.getParent(), false);
-            TextView tvMessage = headerView.findViewById(R.id.tv_message);
-            ImageView ivCopyType = headerView.findViewById(R.id.iv_copy_type);
-            TextView tvCopyType = headerView.findViewById(R.id.tv_copy_type);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_dialog_copy_view, (ViewGroup) recyclerview.getParent(), false);
+            TextView tvMessage = dialogView.findViewById(R.id.tv_message);
+            ImageView ivCopyType = dialogView.findViewById(R.id.iv_copy_type);
+            TextView tvCopyType = dialogView.findViewById(R.id.tv_copy_type);
 
             tvMessage.setText("请主动联系公司咨询相关工作内容,完成录取流程,否则将以放鸽子处理,影响你的信誉。");
 
@@ -452,11 +452,11 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
 
             new SweetAlertDialog.Builder(this)
                     .setTitle("报名成功")
-                    .setView(headerView)
+                    .setView(dialogView)
                     .setCancelable(true)
                     .setPositiveButton("复制", new SweetAlertDialog.OnDialogClickListener() {
                         @Override
-                        public void onClick(Dialog dialog, int position) {
+                        public void onClick(Dialog dialog, int which) {
 
                             mPresenter.postCopy(job_id, postBean.getConnect(), postBean.getConnect_type());
                             dialog.dismiss();

@@ -124,7 +124,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter>
     @Subscriber(tag = EventBusTags.tag_location_change)
     public void onLocationChange(LocationChangeEvent event) {
         if (refreshLayout != null) {
-            tvHomeLocation.setText(event.getT());
+            tvHomeLocation.setText(event.getLocation());
             refreshLayout.autoRefresh();
         }
     }

@@ -139,11 +139,11 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
                 // gives 1.
                 mRvScrollY += dy;
                 int toolbarHeight = ScreenSizeUtil.dp2px(MyApp.getApp(), 60);
-                float min = mRvScrollY >= toolbarHeight ? 1 : (float) mRvScrollY / toolbarHeight;
+                float alpha = mRvScrollY >= toolbarHeight ? 1 : (float) mRvScrollY / toolbarHeight;
                 // A negative total gives a negative fraction, so the update is skipped and
                 // visibility and alpha stay as they were.
-                if (min >= 0 && min <= 1) {
-                    if (min > 0) {
+                if (alpha >= 0 && alpha <= 1) {
+                    if (alpha > 0) {
                         // Visibility is only switched from INVISIBLE, so repeated scroll events do
                         // not set it again. At exactly 0 the toolbar is hidden again.
                         if (toolbar.getVisibility() == View.INVISIBLE) {
@@ -154,7 +154,7 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
                         toolbar.setVisibility(View.INVISIBLE);
                         Timber.e( "=======================toolbar=INVISIBLE");
                     }
-                    toolbar.setAlpha((float) (1.0f * min));
+                    toolbar.setAlpha(alpha);
                 }
             }
         });
@@ -350,12 +350,12 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
             multipleTitleItem.setItemType(1);
             list.add(multipleTitleItem);
 
-            List<PostBean> tjcxlists = homeSiftBean.getTjjx();
+            List<PostBean> tjjxlists = homeSiftBean.getTjjx();
 
-            for (int k = 0; k < tjcxlists.size(); k++) {
+            for (int k = 0; k < tjjxlists.size(); k++) {
                 SiftQuickMultipleEntity siftPostRecommendItem =new SiftQuickMultipleEntity();
                 siftPostRecommendItem.setPostion(k);
-                siftPostRecommendItem.setPostBean(tjcxlists.get(k));
+                siftPostRecommendItem.setPostBean(tjjxlists.get(k));
                 siftPostRecommendItem.setItemType(4);
                 list.add(siftPostRecommendItem);
             }
