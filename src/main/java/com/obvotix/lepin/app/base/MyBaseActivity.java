@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -180,10 +179,10 @@ public abstract class MyBaseActivity<P extends IPresenter>
             if (findViewById(R.id.toolbar) != null) {
                 //去掉toolbar中的title
                 if (this instanceof AppCompatActivity) {
-                    setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+                    setSupportActionBar(findViewById(R.id.toolbar));
                     getSupportActionBar().setDisplayShowTitleEnabled(false);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    setActionBar((android.widget.Toolbar) findViewById(R.id.toolbar));
+                    setActionBar(findViewById(R.id.toolbar));
                     getActionBar().setDisplayShowTitleEnabled(false);
                 }
                 ImmersionBar.setTitleBar(this, findViewById(R.id.toolbar));
@@ -261,17 +260,15 @@ public abstract class MyBaseActivity<P extends IPresenter>
     }
 
     public void copyData2Clipboard(String data) {
-        ClipboardManager clipboardManager;
         // Any failure here is only logged, and the success toast is then not shown.
         try {
             // 获取系统剪贴板
-            Object clipboard = getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
             // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
             ClipData clipData = ClipData.newPlainText("Label", data);
 
             // 把剪贴数据集设置（复制）到剪贴板
-            clipboardManager = (ClipboardManager) clipboard;
             clipboardManager.setPrimaryClip(clipData);
             ToastUtils.show("复制成功");
         }catch (Exception e){

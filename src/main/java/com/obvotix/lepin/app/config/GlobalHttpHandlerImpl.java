@@ -102,7 +102,6 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             }
             body = builder.build();
         }
-        RequestBody newbody = body != null ? body : body;
         String language = "";
         int lan = Constants.getLanguageCode(context);
         // Uses the same 0 to 3 order as MyBaseActivity.initLanguage, and any other value takes the
@@ -123,7 +122,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
        return chain.request().newBuilder()
                 .header("Access-language",language)
                 .header("Access-time",String.valueOf(StringUtils.getSecondTimestamp()))
-               .method(request.method(), newbody).build();
+               .method(request.method(), body).build();
     }
 
     /**

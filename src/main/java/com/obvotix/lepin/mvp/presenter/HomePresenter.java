@@ -5,7 +5,6 @@ import com.obvotix.lepin.mvp.contract.HomeContract;
 import com.obvotix.lepin.mvp.ui.adapter.PostAdapter;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -20,8 +19,7 @@ public class HomePresenter extends PagePresenter<HomeContract.Model, HomeContrac
     }
 
     public void getHomeData(boolean refresh, PostAdapter adapter) {
-        Map<String, String> params = new HashMap<>();
-        loadPage(refresh, params, mModel::getHomeData, data -> {
+        loadPage(refresh, new HashMap<>(), mModel::getHomeData, data -> {
             if (refresh) {
                 mRootView.setBanner(data.getBanner());
                 mRootView.setHint(data.getHint());

@@ -175,11 +175,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
         // Location is requested right away only once the agreement is stored; otherwise it waits
         // for the user to accept in the dialog.
         if (!Constants.isAgreementState(this)) {
-            String message = getMsg();
-
             new SweetAlertDialog.Builder(this)
                     .setTitle("用户协议与隐私保护")
-                    .setMessage(message)
+                    .setMessage(getMsg())
                     .setPositiveButton("同意并继续", new SweetAlertDialog.OnDialogClickListener() {
                         @Override
                         public void onClick(Dialog dialog, int which) {

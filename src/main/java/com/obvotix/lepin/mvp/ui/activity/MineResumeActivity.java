@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -295,7 +294,7 @@ public class MineResumeActivity extends MyBaseActivity<MineResumePresenter> impl
                 .setDividerColor(getResources().getColor(R.color.colorAccent))
                 .setLineSpacingMultiplier(3.0f)
                 .isDialog(false)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         pickerView.show();
     }
@@ -350,7 +349,7 @@ public class MineResumeActivity extends MyBaseActivity<MineResumePresenter> impl
                 .setDividerColor(getResources().getColor(R.color.colorAccent))
                 .setLineSpacingMultiplier(3.0f)
                 .isDialog(false)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         // A single column is set, so options2 and options3 in the callback carry no choice.
         optionsPickerView.setPicker(list);

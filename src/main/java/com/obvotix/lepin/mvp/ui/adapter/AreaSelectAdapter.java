@@ -58,7 +58,7 @@ public class AreaSelectAdapter extends IndexableAdapter<CitiesBean> {
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv_index);
+            tv = itemView.findViewById(R.id.tv_index);
         }
     }
 
@@ -67,7 +67,7 @@ public class AreaSelectAdapter extends IndexableAdapter<CitiesBean> {
 
         public ContentVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv_name);
+            tv = itemView.findViewById(R.id.tv_name);
         }
     }
 }

@@ -19,7 +19,6 @@ public class MainRecommendAdapter extends BaseQuickAdapter<PostBean, BaseViewHol
     protected void convert(BaseViewHolder helper, PostBean item) {
         helper.setText(R.id.tv_post_name, item.getTitle());
         helper.setText(R.id.tv_post_price, item.getPrice());
-        helper.setText(R.id.tv_post_price, item.getPrice());
         helper.setText(R.id.tv_post_location, item.getAddress());
         helper.setText(R.id.tv_post_time, item.getJobtime());
         helper.setText(R.id.tv_post_type, item.getMethod());

@@ -59,7 +59,7 @@ public class PhoneAttrAdapter extends IndexableAdapter<PhoneAttrBean.CountryBean
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv_index);
+            tv = itemView.findViewById(R.id.tv_index);
         }
     }
 
@@ -68,7 +68,7 @@ public class PhoneAttrAdapter extends IndexableAdapter<PhoneAttrBean.CountryBean
 
         public ContentVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv_name);
+            tv = itemView.findViewById(R.id.tv_name);
         }
     }
 }

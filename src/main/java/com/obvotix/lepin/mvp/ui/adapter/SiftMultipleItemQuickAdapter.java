@@ -42,7 +42,7 @@ public class SiftMultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<Sift
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, com.obvotix.lepin.mvp.model.api.entity.SiftQuickMultipleEntity item) {
+    protected void convert(BaseViewHolder helper, SiftQuickMultipleEntity item) {
         // A type outside these four cases binds nothing.
         switch (item.getItemType()) {
             case TITLE:
