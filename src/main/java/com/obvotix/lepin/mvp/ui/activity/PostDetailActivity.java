@@ -30,6 +30,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obvotix.lepin.R;
+import com.obvotix.lepin.app.EventBusTags;
 import com.obvotix.lepin.app.MyApp;
 import com.obvotix.lepin.app.base.MyBaseActivity;
 import com.obvotix.lepin.app.utils.AppUtil;
@@ -178,7 +179,7 @@ public class PostDetailActivity extends MyBaseActivity<PostDetailPresenter> impl
     }
 
 
-    @Subscriber(tag = "tag_home_data_change")
+    @Subscriber(tag = EventBusTags.tag_home_data_change)
     public void refreshData(BaseEvent baseEvent) {
         // refreshLayout is a bound view, so a null value means the views are not bound and no
         // reload is requested.

@@ -21,6 +21,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.obvotix.lepin.R;
+import com.obvotix.lepin.app.EventBusTags;
 import com.obvotix.lepin.app.base.MyBaseActivity;
 import com.obvotix.lepin.app.utils.StringUtils;
 import com.obvotix.lepin.app.utils.ToastUtils;
@@ -259,7 +260,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
         // "tag_home_data_change" tag before leaving.
         ToastUtils.show("注册成功！");
         AppManager.getAppManager().killActivity(LoginActivity.class);
-        EventBus.getDefault().post(new BaseEvent(), "tag_home_data_change");//首页列表数据更新
+        EventBus.getDefault().post(new BaseEvent(), EventBusTags.tag_home_data_change);//首页列表数据更新
         finish();
     }
 

@@ -210,7 +210,7 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
      * Events on this tag trigger a pull-to-refresh. The null check covers events delivered after
      * the views were unbound.
      */
-    @Subscriber(tag = "tag_home_data_change")
+    @Subscriber(tag = EventBusTags.tag_home_data_change)
     public void refreshData(BaseEvent baseEvent) {
 
         if (refreshLayout!=null){
@@ -304,7 +304,7 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
             titleBean.setTitleType(1);
             SiftQuickMultipleEntity multipleTitleItem = new SiftQuickMultipleEntity();
             multipleTitleItem.setTitleBean(titleBean);
-            multipleTitleItem.setItemType(1);
+            multipleTitleItem.setItemType(SiftMultipleItemQuickAdapter.TITLE);
             list.add(multipleTitleItem);
             List<PostBean> weeklists = homeSiftBean.getWeek();
 
@@ -314,7 +314,7 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
                 // the 0-based index instead.
                 siftPostItem.setPostion(i+1);
                 siftPostItem.setPostBean(weeklists.get(i));
-                siftPostItem.setItemType(2);
+                siftPostItem.setItemType(SiftMultipleItemQuickAdapter.RANGING);
                 list.add(siftPostItem);
             }
         }
@@ -327,14 +327,14 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
             siftTitleBean.setTitleType(2);
             SiftQuickMultipleEntity multipleTitleItem = new SiftQuickMultipleEntity();
             multipleTitleItem.setTitleBean(siftTitleBean);
-            multipleTitleItem.setItemType(1);
+            multipleTitleItem.setItemType(SiftMultipleItemQuickAdapter.TITLE);
             list.add(multipleTitleItem);
 
             List<PostBean> recommendlists = homeSiftBean.getXbtj();
             // Editor picks become a single type-3 row holding the whole list, not one row per
             // post.
             SiftQuickMultipleEntity multipleHorizontalRecyclerItem = new SiftQuickMultipleEntity();
-            multipleHorizontalRecyclerItem.setItemType(3);
+            multipleHorizontalRecyclerItem.setItemType(SiftMultipleItemQuickAdapter.RECOMMEND);
             multipleHorizontalRecyclerItem.setPostBeanList(recommendlists);
             list.add(multipleHorizontalRecyclerItem);
 
@@ -347,7 +347,7 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
             titleBean.setTitleType(3);
             SiftQuickMultipleEntity multipleTitleItem = new SiftQuickMultipleEntity();
             multipleTitleItem.setTitleBean(titleBean);
-            multipleTitleItem.setItemType(1);
+            multipleTitleItem.setItemType(SiftMultipleItemQuickAdapter.TITLE);
             list.add(multipleTitleItem);
 
             List<PostBean> tjjxlists = homeSiftBean.getTjjx();
@@ -356,7 +356,7 @@ public class SiftFragment extends MyBaseFragment<SiftPresenter>
                 SiftQuickMultipleEntity siftPostRecommendItem =new SiftQuickMultipleEntity();
                 siftPostRecommendItem.setPostion(k);
                 siftPostRecommendItem.setPostBean(tjjxlists.get(k));
-                siftPostRecommendItem.setItemType(4);
+                siftPostRecommendItem.setItemType(SiftMultipleItemQuickAdapter.SIFT);
                 list.add(siftPostRecommendItem);
             }
         }
