@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 import com.obvotix.lepin.app.Constants;
 import com.obvotix.lepin.app.config.ResponseErrorListenerImpl;
 import com.obvotix.lepin.mvp.ui.activity.MainActivity;
@@ -59,6 +60,7 @@ public class NetworkTest extends AppTest {
                 {http(403), R.string.string_server_turn_down},
                 {http(307), R.string.string_request_redirect},
                 {new JsonParseException("bad"), R.string.string_analysis_error},
+                {new MalformedJsonException("<html>"), R.string.string_analysis_error},
                 {new IllegalStateException(), R.string.string_unknown_error},
         };
         for (Object[] c : cases) {

@@ -5,6 +5,7 @@ import android.net.ParseException;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 import com.jess.arms.utils.ArmsUtils;
 import com.obvotix.lepin.R;
 import com.obvotix.lepin.app.utils.NetUtil;
@@ -51,7 +52,8 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
             msg = convertStatusCode(context, (HttpException) t);
         } else if (t instanceof JsonParseException || t instanceof ParseException
                 || t instanceof JSONException
-                || t instanceof JsonIOException) {
+                || t instanceof JsonIOException
+                || t instanceof MalformedJsonException) {
             msg = context.getString(R.string.string_analysis_error);
         }
         ArmsUtils.snackbarText(msg);
